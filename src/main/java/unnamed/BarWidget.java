@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 public class BarWidget extends BaseWidget
 {
 	private final int slotCount;
-	public static int shieldIndex;
+	public static int shieldY;
 	private int tickIndex;
 	public static int endIndex;
 
@@ -59,15 +59,15 @@ public class BarWidget extends BaseWidget
 						{														
 							// Reads the y of the tick just added; after the loop it holds the last
 							// tick's y, which places the bar.
-							shieldIndex = getElementY(elementCount-1);
+							shieldY = getElementY(elementCount-1);
 							// Tick i sits at x = width * i, so with width 10 the ticks land at 10,
 							// 20 and 30.
-							setElementPosition(elementCount - 1, getElementWidth(elementCount-1) * i, shieldIndex);
+							setElementPosition(elementCount - 1, getElementWidth(elementCount-1) * i, shieldY);
 						}
 					}
 				}
 				barIndex = elementCount;
-				addElement(6169,6152,0,160,shieldIndex * 2);
+				addElement(6169,6152,0,160,shieldY * 2);
 				{										
 					// Bar geometry is cached here; paintBar draws from these values and never
 					// rereads the element.
