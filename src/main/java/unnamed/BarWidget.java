@@ -110,7 +110,7 @@ public class BarWidget extends BaseWidget
 	public void updateState()
 	{		
 		super.updateState();		
-		updateHighlight();
+		updateShields();
 		updateBar();
 	}
 
@@ -139,7 +139,7 @@ public class BarWidget extends BaseWidget
 		}
 	}
 		
-	private void updateHighlight()
+	private void updateShields()
 	{				
 		// tickIndex is the last tick, so tickIndex - 1 and - 2 are the other two; a count of 3 or
 		// more changes no tick.
