@@ -27,9 +27,9 @@ public class BarWidget extends BaseWidget
 		this.slotCount = 9;
 	}
 
-	public void resetRegions(int frameCount)
+	public void resetRegions(int regionCount)
 	{
-		super.resetRegions(frameCount);
+		super.resetRegions(regionCount);
 		
 		for(int i = 0; i < regionCount; i++)
 		{

@@ -13,10 +13,10 @@ public class BaseWidget
 	// Each element is {x, y, width, height, state}.
 	private final Vector elements = new Vector();
 
-	public void resetRegions(int frameCount)
+	public void resetRegions(int regionCount)
 	{
-		regionCount = frameCount;
-		regions = new int[frameCount][4];
+		this.regionCount = regionCount;
+		regions = new int[regionCount][4];
 	}
 
 	// The first three numbers name the element's art, which the project lacks: they stay unused.
