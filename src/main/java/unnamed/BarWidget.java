@@ -92,7 +92,7 @@ public class BarWidget extends BaseWidget
 
 	public int[] getInfo()
 	{
-		return getElementBounds(listIndex,0x3);
+		return getElementBounds(listIndex,Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public void setHighlighted(boolean isSelected)
