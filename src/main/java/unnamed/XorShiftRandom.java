@@ -21,7 +21,7 @@ public class XorShiftRandom extends Random
 	protected int next(int numberOfBits)
 	{
 		if (numberOfBits <= 0)
-			throw new IllegalArgumentException("FastRandom.nextInt() numberOfBits must be positive");
+			throw new IllegalArgumentException("XorShiftRandom.next() numberOfBits must be positive");
 		// Masks the low numberOfBits bits of the next 64-bit value; for 32 the mask keeps all 32
 		// bits, so the cast can give a negative int.
 		return (int) (nextLong() & ((1l << numberOfBits) - 1));
